@@ -19,13 +19,11 @@ public static String merge(StringBuffer text1, StringBuffer text2)
 	int t2Length = text2.length();
 	int t1Index = 0;
 	int t2Index = 0;
-	// Both texts must be non-empty, because the first characters are read before the loop
-	// condition is checked.
 	do 
 	{
-		// First, we compare both texts character by character
-		char t1Char = text1.charAt(t1Index);
-		char t2Char = text2.charAt(t2Index);
+		// First, we compare both texts character by character; a text that has ended gives 0
+		char t1Char = t1Index < t1Length ? text1.charAt(t1Index) : 0;
+		char t2Char = t2Index < t2Length ? text2.charAt(t2Index) : 0;
 		// If both characters are the same and not the beginning of a tag, we add it to the output
 		if (t1Char == t2Char && t1Char != '<') 
 		{

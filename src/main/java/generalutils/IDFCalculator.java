@@ -43,6 +43,7 @@ public class IDFCalculator
             // totalDocuments must stay equal to texts.size(), because calculateIDF indexes
             // documentWords from 0 to totalDocuments - 1.
             totalDocuments++;
+            idfCalculated = false;
 	}
         
         public int[] getNGrams()
@@ -53,12 +54,12 @@ public class IDFCalculator
         public void setNGrams(int[] nGrams)
         {
             this.nGrams = nGrams;
+            idfCalculated = false;
         }
         
         public Map<String, Double> getIDF()
         {
-            // The result is cached: texts added or n-gram sizes changed after the first call are
-            // ignored, since idfCalculated is never reset.
+            // The result is cached until addText or setNGrams is called again.
             if(!idfCalculated)
             {
                 calculateIDF();

@@ -81,9 +81,8 @@ public class RuleBasedTokenizer
 			}
 			if (parenAware && parenDepth > 0 && isCloseParen(token)) 
 			{
-				// Any closing bracket resets the depth to zero rather than decrementing it, so
-				// nested brackets end at the first close.
-				parenDepth = 0;
+				// A closing bracket ends the innermost open bracket only
+				parenDepth--;
 			}
 			
 			if (parenAware && parenDepth > 0) 

@@ -39,7 +39,6 @@ public class RecallPrecisionFScore
                 precision = 1;
             }
 
-            // If both recall and precision are 0, f1 divides 0 by 0 and returns NaN.
             double fScore = f1(recall, precision);
 
             retVal[i][0] = recall;
@@ -53,6 +52,11 @@ public class RecallPrecisionFScore
     public static double f1(double recall, double precision)
     {
         // Harmonic mean; for example recall 0.5 and precision 1 give 2*0.5/1.5 = 0.667.
+        // Recall and precision both 0 give 0 rather than 0/0.
+        if (recall == 0 && precision == 0)
+        {
+            return 0;
+        }
         return 2 * recall * precision / (recall + precision);
     }
 

@@ -19,7 +19,7 @@ public static String merge(StringBuffer text1, StringBuffer text2)
 	int t2Length = text2.length();
 	int t1Index = 0;
 	int t2Index = 0;
-	do 
+	while (t1Index < t1Length || t2Index < t2Length)
 	{
 		// First, we compare both texts character by character; a text that has ended gives 0
 		char t1Char = t1Index < t1Length ? text1.charAt(t1Index) : 0;
@@ -43,8 +43,12 @@ public static String merge(StringBuffer text1, StringBuffer text2)
 		{
 			t2Index = processTag(merged, text2, t2Index);
 		}
-	} 
-	while (t1Index < t1Length || t2Index < t2Length);
+		// Any other difference means the texts don't hold the same content, and neither can go on
+		if (t1Char != t2Char && t1Char != '<' && t2Char != '<')
+		{
+			throw new IllegalArgumentException("The texts differ at " + t1Index + " and " + t2Index);
+		}
+	}
 	// we return the merged text back as string
 	return merged.toString();
 }

@@ -1,13 +1,14 @@
 package generalutils;
 
 import org.apache.commons.lang.StringEscapeUtils;
+import org.apache.commons.lang.StringUtils;
 
 public class MysqlUtils 
 {
     public static String prepareForInsert(String string)
     {
-        // Only single quotes are doubled; this is not a general escape for every SQL context.
-        return StringEscapeUtils.escapeSql(string);
+        // Backslashes and single quotes are doubled, so the text stays one MySQL string literal.
+        return StringEscapeUtils.escapeSql(StringUtils.replace(string, "\\", "\\\\"));
     }
     
     public static String prepareForInsertWithHtmlEscape(String string)

@@ -14,6 +14,13 @@ public class MergeXMLTaggedTextTest
         assertEquals("The <e>protein</e>", MergeXMLTaggedText.merge("The protein", "The <e>protein</e>"));
         assertEquals("<s>The <e>protein</e> binds</s>",
                 MergeXMLTaggedText.merge("<s>The protein binds</s>", "The <e>protein</e> binds"));
+        assertEquals("", MergeXMLTaggedText.merge("", ""));
+    }
+
+    @Test(timeout = 2000, expected = IllegalArgumentException.class)
+    public void textsThatDifferAreRefused()
+    {
+        MergeXMLTaggedText.merge("a & b", "a &amp; b");
     }
 
     @Test

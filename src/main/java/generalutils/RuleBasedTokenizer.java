@@ -297,17 +297,17 @@ public class RuleBasedTokenizer
 		// If there are no non alphanumeric characters, just return the token
 		if (!hasNonAlphaNumericChars(token)) return token;
 		// A string builder for a string that is alphanumeric only
-		StringBuilder nonAlphaNumericStringBuilder = new StringBuilder();
+		StringBuilder alphaNumericStringBuilder = new StringBuilder();
 		for (char tokenChar : token.toCharArray()) 
 		{
 			// we iterate the token and only append those characters that are ...
 			if (Character.isLetterOrDigit(tokenChar)) 
 			{
 				// ... alphanumeric
-				nonAlphaNumericStringBuilder.append(tokenChar);
+				alphaNumericStringBuilder.append(tokenChar);
 			}
 		}
-		return nonAlphaNumericStringBuilder.toString();
+		return alphaNumericStringBuilder.toString();
 	}
 	/** If it contains a non letter or number character */
 	public boolean hasNonAlphaNumericChars(String token) 
